@@ -1,0 +1,24 @@
+// Stand-in for the Start.io ad SDK's listeners (the SDK is not served by the registries here).
+package com.startapp.sdk.adsbase.adlisteners
+
+import com.startapp.sdk.adsbase.Ad
+
+interface AdEventListener {
+  fun onReceiveAd(ad: Ad)
+
+  fun onFailedToReceiveAd(ad: Ad?)
+}
+
+interface AdDisplayListener {
+  fun adHidden(ad: Ad)
+
+  fun adDisplayed(ad: Ad)
+
+  fun adClicked(ad: Ad)
+
+  fun adNotDisplayed(ad: Ad)
+}
+
+interface VideoListener {
+  fun onVideoCompleted()
+}
